@@ -1,0 +1,5 @@
+package com.obdeto.goldenminer_jjkg;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
