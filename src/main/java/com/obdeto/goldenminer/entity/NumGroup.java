@@ -4,7 +4,8 @@ import com.obdeto.engine.entity.sprite.PackerSprite;
 import com.obdeto.engine.entity.view.ViewGroupEntity;
 
 /**
- * A number shown as a row of tiles of one region: tiles 0-9 are the digits, tile 10 the '.'.
+ * A number, 0 at first, shown as a row of tiles of one region: tiles 0-9 are the digits, tile 10
+ * the '.'.
  */
 public class NumGroup extends ViewGroupEntity {
 	
@@ -16,6 +17,7 @@ public class NumGroup extends ViewGroupEntity {
 		super(pX, pY);
 		this.spacing = pSpacing;
 		this.regionName = pRegionName;
+		updateNum(0);
 	}
 	
 	public void updateNum(int num) {
