@@ -213,8 +213,8 @@ public class LogoScene extends BaseScene {
 						Log.d("tag", "LogoScene.this.finish()");
 					}
 				});
-		// The same modifier instance drives both the white cover and the logo.
-		mRectangle.registerEntityModifier(mFadeOutModifier);
+		// The white cover has its own modifier, so both fade over the full 2 s.
+		mRectangle.registerEntityModifier(new FadeOutModifier(2f, null));
 		logoSprite.registerEntityModifier(mFadeOutModifier);
 	}
 	
