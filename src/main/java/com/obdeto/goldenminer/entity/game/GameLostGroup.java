@@ -48,7 +48,7 @@ public class GameLostGroup extends ViewGroupEntity {
 	public float[] prices = PayManager.prices;
 	
 	
-	private PackerSprite dd;
+	private PackerSprite lostNumAnchor;
 	
 	public GameLostGroup(float pX, float pY, GameScene pGameScene) {
 		super(pX, pY);
@@ -63,13 +63,13 @@ public class GameLostGroup extends ViewGroupEntity {
 		attachChild(lostBg);
 		
 		// Kept hidden. Only its centre is read, to place lostNumText in updateDecScore.
-		dd = new PackerSprite(116, 52, "ddddddddd");
-		attachChild(dd);
-		dd.setVisible(false);
+		lostNumAnchor = new PackerSprite(116, 52, "ddddddddd");
+		attachChild(lostNumAnchor);
+		lostNumAnchor.setVisible(false);
 		
 		lostNumText = new NumGroup(0f, 0f, 0f, "lost_number");
 		attachChild(lostNumText);
-		// Must run after dd is created, because updateDecScore reads dd's centre.
+		// Must run after lostNumAnchor is created, because updateDecScore reads its centre.
 		updateDecScore(0);
 		
 		confirmButton = new ScaleButtonSprite(131, 332, "level_confirm_button");
@@ -184,9 +184,9 @@ public class GameLostGroup extends ViewGroupEntity {
 	
 	public void updateDecScore(int decScore) {
 		lostNumText.updateNum(decScore);
-		// Width is read after updateNum, so each new value is centred on dd afresh.
-		lostNumText.setPosition(dd.getCentreX() - lostNumText.getmWidth() * 0.5f, 0);
-		lostNumText.setCentrePositionY(dd.getCentreY());
+		// Width is read after updateNum, so each new value is centred on lostNumAnchor afresh.
+		lostNumText.setPosition(lostNumAnchor.getCentreX() - lostNumText.getmWidth() * 0.5f, 0);
+		lostNumText.setCentrePositionY(lostNumAnchor.getCentreY());
 	}
 	
 	private ButtonEntity.OnClickListener onClickListener = new ButtonEntity.OnClickListener() {
