@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import billing.Billing;
 
-/** The game's jobs, from the launcher Activity. */
+/** The game, played from the launcher Activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GameTest.ShadowAssetSoundPool.class)
 public class GameTest {
